@@ -22,7 +22,7 @@ public class PlayerListener implements Listener {
     private final ActionBar plugin;
 
     // Mapa para rastrear las tareas de actualización por jugador
-    private final Map<org.bukkit.entity.Player, BukkitTask> playerTasks = new HashMap<>();
+    private final Map<Player, BukkitTask> playerTasks = new HashMap<>();
 
     public PlayerListener(ActionBar plugin) {
         this.plugin = plugin;
@@ -45,7 +45,7 @@ public class PlayerListener implements Listener {
         }
     }
 
-    private void startActionBarTask(org.bukkit.entity.Player player) {
+    private void startActionBarTask(Player player) {
         // Evitar duplicados si el jugador ya tiene una tarea activa
         if (playerTasks.containsKey(player)) return;
 
