@@ -30,16 +30,14 @@ public class PlayerListener implements Listener {
 
     @EventHandler
     public void onPlayerJoin(PlayerJoinEvent event) {
-        var player = event.getPlayer();
-        startActionBarTask(player);
+        startActionBarTask(event.getPlayer());
     }
 
     @EventHandler
     public void onPlayerQuit(PlayerQuitEvent event) {
-        var player = event.getPlayer();
         // The entry is removed, not just cancelled, so the duplicate check will not block the task
         // on the player's next join.
-        var task = playerTasks.remove(player);
+        var task = playerTasks.remove(event.getPlayer());
         if (task != null) {
             task.cancel();
         }
